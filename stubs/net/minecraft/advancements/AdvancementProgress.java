@@ -1,0 +1,14 @@
+// Stand-in for the game's AdvancementProgress: the criteria not yet granted.
+package net.minecraft.advancements;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class AdvancementProgress {
+    public final Set<String> remaining;
+
+    public AdvancementProgress(Set<String> criteria) { remaining = new LinkedHashSet<>(criteria); }
+
+    public Iterable<String> m_8219_() { return new ArrayList<>(remaining); }
+}
