@@ -1,4 +1,4 @@
-// Stand-in for the game's Advancement: its id and criteria.
+// Stand-in for the game's Advancement.
 package net.minecraft.advancements;
 
 import java.util.Set;

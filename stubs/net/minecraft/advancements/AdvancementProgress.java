@@ -1,4 +1,4 @@
-// Stand-in for the game's AdvancementProgress: the criteria not yet granted.
+// Stand-in for the game's AdvancementProgress.
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
@@ -9,6 +9,5 @@ public class AdvancementProgress {
     public final Set<String> remaining;
 
     public AdvancementProgress(Set<String> criteria) { remaining = new LinkedHashSet<>(criteria); }
-
     public Iterable<String> m_8219_() { return new ArrayList<>(remaining); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerAdvancements: one player's progress.
+// Stand-in for the game's PlayerAdvancements.
 package net.minecraft.server;
 
 import java.util.HashMap;

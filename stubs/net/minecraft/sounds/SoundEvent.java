@@ -1,4 +1,4 @@
 // Stand-in for the game's SoundEvent.
 package net.minecraft.sounds;
 
-public record SoundEvent(String id) {}
+public class SoundEvent {}

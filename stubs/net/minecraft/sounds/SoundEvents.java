@@ -2,5 +2,5 @@
 package net.minecraft.sounds;
 
 public class SoundEvents {
-    public static final SoundEvent f_11676_ = new SoundEvent("f_11676_");
+    public static final SoundEvent f_11676_ = new SoundEvent();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: fills its registry when that registry's RegisterEvent is posted.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -7,8 +7,8 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, Map<RegistryObject<T>, Supplier<? extends T>> entries) {
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) {
+public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, Map<RegistryObject<T>, Supplier<? extends T>> entries) {
+    public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
         return new DeferredRegister<>(registry, modid, new LinkedHashMap<>());
     }
 
@@ -21,7 +21,7 @@ public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, Map<R
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent event) -> {
             if (event.registry != registry) return;
-            entries.forEach((object, supplier) -> registry.entries.put(object.id, object.value = supplier.get()));
+            entries.forEach((object, supplier) -> registry.put(object.id, object.value = supplier.get()));
         });
     }
 }

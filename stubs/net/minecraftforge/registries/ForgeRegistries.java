@@ -1,8 +1,11 @@
 // Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ForgeRegistries {
-    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+    public static final BiMap<ResourceLocation, Item> ITEMS = HashBiMap.create();
 }

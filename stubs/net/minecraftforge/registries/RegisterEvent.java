@@ -1,10 +1,11 @@
-// Stand-in for Forge's RegisterEvent: posted on the mod bus for one registry.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
+import java.util.Map;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    public final ForgeRegistry<?> registry;
+    public final Map<?, ?> registry;
 
-    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+    public RegisterEvent(Map<?, ?> registry) { this.registry = registry; }
 }

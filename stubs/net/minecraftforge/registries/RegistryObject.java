@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: empty until its registry is filled.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayer: its server and its advancements.
+// Stand-in for the game's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -10,6 +10,5 @@ public class ServerPlayer extends Player {
     private final PlayerAdvancements advancements = new PlayerAdvancements();
 
     public ServerPlayer(MinecraftServer server) { f_8924_ = server; }
-
     public PlayerAdvancements m_8960_() { return advancements; }
 }

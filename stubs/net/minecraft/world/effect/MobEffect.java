@@ -1,4 +1,4 @@
 // Stand-in for the game's MobEffect.
 package net.minecraft.world.effect;
 
-public record MobEffect(String id) {}
+public class MobEffect {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: equipment slots and active effects.
+// Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -14,15 +14,11 @@ public class LivingEntity extends Entity {
     public final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
-
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 
     public ItemStack m_21120_(InteractionHand hand) {
         return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
 
-    public boolean m_7292_(MobEffectInstance effect) {
-        activeEffects.put(effect.effect(), effect);
-        return true;
-    }
+    public boolean m_7292_(MobEffectInstance effect) { activeEffects.put(effect.effect(), effect); return true; }
 }

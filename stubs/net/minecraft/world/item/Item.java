@@ -1,4 +1,4 @@
-// Stand-in for the game's Item, with the methods Forge adds to it.
+// Stand-in for the game's Item.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -19,7 +19,6 @@ public class Item {
     public final Properties properties;
 
     public Item(Properties properties) { this.properties = properties; }
-
     public EquipmentSlot getEquipmentSlot(ItemStack stack) { return null; }
 
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
@@ -31,7 +30,6 @@ public class Item {
     }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slotIndex, boolean isSelected) {}
 
     public static class Properties {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: item, count and damage.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 public class ItemStack {
@@ -7,7 +7,6 @@ public class ItemStack {
     public int count = 1, damage;
 
     public ItemStack(Item item) { this.item = item; }
-
     public boolean m_41619_() { return item == null || count <= 0; }
 
     public ItemStack m_41777_() {
@@ -18,10 +17,7 @@ public class ItemStack {
     }
 
     public void m_41764_(int count) { this.count = count; }
-
     public boolean m_150930_(Item item) { return !m_41619_() && this.item == item; }
-
     public boolean m_41763_() { return !m_41619_() && item.properties.maxDamage > 0; }
-
     public void m_41721_(int damage) { this.damage = damage; }
 }

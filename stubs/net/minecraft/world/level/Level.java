@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: its side, and the sounds played in it.
+// Stand-in for the game's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ public class Level {
     public final List<Sound> sounds = new ArrayList<>();
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
-
     public boolean m_5776_() { return f_46443_; }
 
     public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -8,7 +8,6 @@ public class RenderLivingEvent<T extends LivingEntity, M> extends Event {
     private final T entity;
 
     public RenderLivingEvent(T entity) { this.entity = entity; }
-
     public T getEntity() { return entity; }
 
     public static class Pre<T extends LivingEntity, M> extends RenderLivingEvent<T, M> {

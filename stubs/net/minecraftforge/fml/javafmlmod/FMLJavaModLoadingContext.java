@@ -1,13 +1,11 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: holds the mod bus.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
-    private final IEventBus modBus = new IEventBus();
+    private static final IEventBus MOD_BUS = new IEventBus();
 
-    public static FMLJavaModLoadingContext get() { return CONTEXT; }
-
-    public IEventBus getModEventBus() { return modBus; }
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+    public IEventBus getModEventBus() { return MOD_BUS; }
 }
