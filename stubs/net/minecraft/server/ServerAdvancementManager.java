@@ -5,7 +5,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import net.minecraft.advancements.Advancement;
@@ -13,10 +12,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ServerAdvancementManager {
     public Advancement m_136041_(ResourceLocation id) {
-        InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancements/" + id.path() + ".json");
-        if (in == null) return null;
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Advancement(id, JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet());
+        try (InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancements/" + id.path() + ".json")) {
+            return in == null ? null : new Advancement(id,
+                    JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

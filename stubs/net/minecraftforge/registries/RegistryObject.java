@@ -10,5 +10,5 @@ public class RegistryObject<T> {
 
     RegistryObject(ResourceLocation id) { this.id = id; }
 
-    public T get() { return Objects.requireNonNull(value, () -> "Not registered yet: " + id); }
+    public T get() { return Objects.requireNonNull(value); }
 }

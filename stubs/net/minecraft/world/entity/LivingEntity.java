@@ -20,5 +20,5 @@ public class LivingEntity extends Entity {
         return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
 
-    public boolean m_7292_(MobEffectInstance effect) { activeEffects.put(effect.effect(), effect); return true; }
+    public void m_7292_(MobEffectInstance effect) { activeEffects.put(effect.effect(), effect); }
 }
