@@ -7,18 +7,22 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod(SelneZaMod.MODID)
 public class SelneZaMod {
     public static final String MODID = "selneza";
 
     private static final ResourceLocation ROOT_ADVANCEMENT = new ResourceLocation(MODID, "root");
+
+    private int damageBeforeRender;
 
     public SelneZaMod() {
         // The item register must be attached to the mod bus during construction, before
@@ -27,8 +31,10 @@ public class SelneZaMod {
         ModItems.ITEMS.register(bus);
 
         MinecraftForge.EVENT_BUS.addListener(this::onPlayerLoggedIn);
-        MinecraftForge.EVENT_BUS.addListener(this::onRenderLivingPre);
-        MinecraftForge.EVENT_BUS.addListener(this::onRenderLivingPost);
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            MinecraftForge.EVENT_BUS.addListener(this::onRenderLivingPre);
+            MinecraftForge.EVENT_BUS.addListener(this::onRenderLivingPost);
+        }
     }
 
     // Grants every criterion of the root advancement on login.
@@ -59,9 +65,10 @@ public class SelneZaMod {
         ItemStack head = event.getEntity().m_6844_(EquipmentSlot.HEAD);
         if (!CrownItem.isCrownStack(head)) return;
         // Stacks that fail m_41763_ are left alone, and the Post handler uses the same checks.
-        // This keeps each 1 written here matched by a 0 there.
+        // This keeps each 1 written here matched by a restore there.
         if (!head.m_41763_()) return;
 
+        damageBeforeRender = head.m_41773_();
         head.m_41721_(1);
     }
 
@@ -70,8 +77,6 @@ public class SelneZaMod {
         if (!CrownItem.isCrownStack(head)) return;
         if (!head.m_41763_()) return;
 
-        // This writes 0, not the value held before Pre, so after rendering the stored value is
-        // always 0.
-        head.m_41721_(0);
+        head.m_41721_(damageBeforeRender);
     }
 }

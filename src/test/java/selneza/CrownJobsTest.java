@@ -3,6 +3,7 @@ package selneza;
 import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.entity.EquipmentSlot.*;
+import static net.minecraftforge.api.distmarker.Dist.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.registries.ForgeRegistries.ITEMS;
 import static org.junit.jupiter.api.Assertions.*;
@@ -20,6 +21,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import org.junit.jupiter.api.Test;
 
 class CrownJobsTest {
@@ -34,6 +36,11 @@ class CrownJobsTest {
     void loadingHooksTheRegisterAndThreeGameListeners() {
         assertEquals(1, FMLJavaModLoadingContext.get().getModEventBus().listeners.size());
         assertEquals(3, EVENT_BUS.listeners.size());
+
+        FMLEnvironment.dist = DEDICATED_SERVER;
+        new SelneZaMod();
+        FMLEnvironment.dist = CLIENT;
+        assertEquals(4, EVENT_BUS.listeners.size());
     }
 
     @Test

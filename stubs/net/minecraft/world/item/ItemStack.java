@@ -19,5 +19,6 @@ public class ItemStack {
     public void m_41764_(int count) { this.count = count; }
     public boolean m_150930_(Item item) { return !m_41619_() && this.item == item; }
     public boolean m_41763_() { return !m_41619_() && item.properties.maxDamage > 0; }
+    public int m_41773_() { return damage; }
     public void m_41721_(int damage) { this.damage = damage; }
 }
